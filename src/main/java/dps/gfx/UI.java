@@ -540,6 +540,7 @@ public class UI {
                 D100Dice = new int[2];
                 D100Dice[0] = 1;
                 D100Dice[1] = 100;
+                mean[1] = 0;
                     // A per-swing run uses datasetrepeat swings, the DSAmountCBox value (1 until
                     // the box is changed).
                     int[] damageset = DmgPapu.Damage(Mainhand, Stats, datasetrepeat, false, THF);

@@ -120,6 +120,18 @@ public class FormTest {
     }
 
     @Test
+    public void perSwingTwoHandedShowsNoOffhandOfAnEarlierRun() throws Exception {
+        Form form = new Form();
+        form.click("Graph DPM");
+        assertTrue(form.value("Offhand Average per minute:") > 0);
+        form.select("Select your fighting style", "sTHF");
+        form.select("Set amount of datasets to create", "100");
+        form.click("Graph Damage per Swing");
+        assertEquals(0, form.value("Offhand Average:"), 0);
+        assertEquals(form.value("Mainhand Average: "), form.value("Combined Average:"), 0);
+    }
+
+    @Test
     public void mainOpensTheChartAndTheForm() throws Exception {
         Form.edt(() -> UI.main(new String[0]));
         List<String> titles = new ArrayList<>();
