@@ -1030,10 +1030,9 @@ public class UI {
                         String Procksit = "WeaponProc" + i;
                         WeaponModifiers tempWModi = ((WeaponModifiers) ListOfWeaponProcs.getWPSet().get(i));
                         WeaponProcListTextArea.append("Damage:" + tempWModi.getWMDamage() + " " + "DamageDice: " + tempWModi.getWMDamageDice() + " " + "On Crit: " + tempWModi.getWMCrit() + " " + "On Vorpal:" + tempWModi.getWMOnVorpal() + " " + "Name:" + tempWModi.getWPModifierName() + "\n");
-                        // Here "@" is written whether or not the vorpal part is empty, so the same
-                        // proc becomes "2:1d6:1d10@:Fire". That text differs from the one the
-                        // constructor and the proc Save button build for the same proc.
-                        String Tekstikenttä = "" + tempWModi.getWMDamage() + ":" + "" + tempWModi.getWMDamageDice() + ":" + "" + tempWModi.getWMCrit() + "@" + "" + tempWModi.getWMOnVorpal() + ":" + "" + tempWModi.getWPModifierName();
+                        // Built as the constructor and the proc Save button build it: "@" only
+                        // before a non-empty vorpal part, so the same proc gives the same text.
+                        String Tekstikenttä = "" + tempWModi.getWMDamage() + ":" + "" + tempWModi.getWMDamageDice() + ":" + "" + tempWModi.getWMCrit() + (tempWModi.getWMOnVorpal().isEmpty() ? "" : "@" + tempWModi.getWMOnVorpal()) + ":" + "" + tempWModi.getWPModifierName();
                         addToWeaponProcBoxes(Tekstikenttä);
                     }
                 }

@@ -92,6 +92,18 @@ class Form {
         throw new AssertionError("no button " + text);
     }
 
+    /**
+     * The text field that shows this text.
+     */
+    JTextField field(Container in, String text) {
+        for (Component c : all(in)) {
+            if (c instanceof JTextField && ((JTextField) c).getText().equals(text)) {
+                return (JTextField) c;
+            }
+        }
+        throw new AssertionError("no field " + text);
+    }
+
     AbstractButton button(String text) {
         return button(root, text, 0);
     }
