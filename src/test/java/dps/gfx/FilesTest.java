@@ -104,13 +104,12 @@ public class FilesTest {
         Files.copy(Path.of("../../WeaponProcSet.xml"), PROC_SET.toPath(), StandardCopyOption.REPLACE_EXISTING);
         Form form = new Form();
         Container mainHand = form.tab("Main Hand Weapon");
-        form.select(form.box(mainHand, "Input your weapon dice"), "2d6");
-        form.select(form.box(mainHand, "Critical Multiplier"), "3");
-        form.select(form.box(mainHand, "Crit Range"), "19");
-        form.select(form.box(mainHand, "Weapon Enchantment Bonus"), "5");
-        form.select(form.box(mainHand, "19-20 Extra critical multiplier"), "2");
-        form.select(form.box(mainHand, "Weapon Proc 1"), PROCS.get(2));
-        form.select(form.box(mainHand, "Weapon Proc 4"), PROCS.get(1));
+        String[][] settings = {{"Input your weapon dice", "2d6"}, {"Critical Multiplier", "3"},
+                {"Crit Range", "19"}, {"Weapon Enchantment Bonus", "5"}, {"19-20 Extra critical multiplier", "2"},
+                {"Weapon Proc 1", PROCS.get(2)}, {"Weapon Proc 2", ""}, {"Weapon Proc 4", PROCS.get(1)}};
+        for (String[] setting : settings) {
+            form.select(form.box(mainHand, setting[0]), setting[1]);
+        }
         form.enter((JTextField) form.below(mainHand, "What is your [W] eg. 1 1.65 1.85 2 3"), "1.65");
         form.enter(form.field(mainHand, "<Weapon Name>"), "Axe");
         form.click(form.button(mainHand, "Export Weapon to XML", 0));
@@ -121,14 +120,9 @@ public class FilesTest {
         Container offHand = form.tab("Off Hand Weapon");
         form.choose(form.button(offHand, "Import Weapon from XML", 0), file.toFile());
         form.choose(form.button(offHand, "Import Weapon from XML", 0), null);
-        assertEquals("2d6", form.box(offHand, "Input your weapon dice").getSelectedItem());
-        assertEquals("3", form.box(offHand, "Critical Multiplier").getSelectedItem());
-        assertEquals("19", form.box(offHand, "Crit Range").getSelectedItem());
-        assertEquals("5", form.box(offHand, "Weapon Enchantment Bonus").getSelectedItem());
-        assertEquals("2", form.box(offHand, "19-20 Extra critical multiplier").getSelectedItem());
-        assertEquals(PROCS.get(2), form.box(offHand, "Weapon Proc 1").getSelectedItem());
-        assertEquals("", form.box(offHand, "Weapon Proc 2").getSelectedItem());
-        assertEquals(PROCS.get(1), form.box(offHand, "Weapon Proc 4").getSelectedItem());
+        for (String[] setting : settings) {
+            assertEquals(setting[0], setting[1], form.box(offHand, setting[0]).getSelectedItem());
+        }
         assertEquals("1.65", ((JTextField) form.below(offHand, "What is your [W] eg. 1 1.65 1.85 2 3")).getText());
         assertEquals("Axe", form.ui.Offhand.getName());
         assertTrue(((JCheckBox) form.button(offHand, "Keen/Imp. Crit", 0)).isSelected());
