@@ -15,8 +15,8 @@ import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
@@ -561,10 +561,11 @@ public class UI {
                             damageset2[i] = 0;
                         }
 
-                        // Recomputed on every pass but depends only on the last element, so only
-                        // the value left after the loop matters.
-                        mean[1] = ((double) damageset2[damageset2.length-1] / datasetrepeat);
+                        // Sums each swing after the chance roll, so a missed swing adds 0; the sum
+                        // is divided by the run count after the loop, as mean[0] is.
+                        mean[1] = mean[1] + damageset2[i];
                     }
+                    mean[1] = mean[1] / datasetrepeat;
                     if (isCombinegraphs()) {
                         for (int i = 0; i < datasetrepeat; i++) {
                            int dmg = (damageset[i]+damageset2[i]);
@@ -583,8 +584,9 @@ public class UI {
                         else {
                             damageset2[i] = 0;
                         }
-                        mean[1] = ((double) damageset2[damageset2.length-1] / datasetrepeat);
+                        mean[1] = mean[1] + damageset2[i];
                     }
+                    mean[1] = mean[1] / datasetrepeat;
                     if (isCombinegraphs()) {
                         for (int i = 0; i < datasetrepeat; i++) {
                             int dmg = (damageset[i]+damageset2[i]);
@@ -893,7 +895,7 @@ public class UI {
                     MiscDamageCBox.setSelectedItem(Integer.toString(Stats.getMiscDamageBonus()));
                     // Selecting the entry fires AlacrityCBox's listener, and that is what updates
                     // the alacrity field used by the DPM graph. A loaded value missing from the
-                    // list (it has no 40) leaves alacrity at its previous value. DamageStatMBox
+                    // list leaves alacrity at its previous value. DamageStatMBox
                     // updates iDamageStatMBOX the same way.
                     AlacrityCBox.setSelectedItem(Integer.toString(Stats.getMeleeAlacrity()));
                     PowerAttackDamageCBox.setSelectedItem(Integer.toString(Stats.getPADamage()));
@@ -1067,15 +1069,15 @@ public class UI {
     public void SXMLOUT(Object OName, String name, String type) {
         // The driver fixes the encoding of the written file to UTF-8.
         XStream xs = new XStream(new DomDriver("UTF-8"));
-        try {
-            // The file name is type + name + ".xml" in the working directory, e.g. type "Weapon"
-            // and name "Axe" give "WeaponAxe.xml"; an existing file of that name is overwritten.
-            // Only FileNotFoundException is caught, so a failure during serialisation reaches the
-            // caller.
-            FileOutputStream fs = new FileOutputStream(type + name + ".xml");
+        // The file name is type + name + ".xml" in the working directory, e.g. type "Weapon"
+        // and name "Axe" give "WeaponAxe.xml"; an existing file of that name is overwritten.
+        // Only IOException is caught, and shown in the output area, so a failure during
+        // serialisation reaches the caller. The stream is closed either way.
+        try (FileOutputStream fs = new FileOutputStream(type + name + ".xml")) {
             xs.toXML(OName, fs);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            GraphTextArea.setText("Could not save: " + e.getMessage());
         }
     }
 
@@ -1092,14 +1094,13 @@ public class UI {
         // that names any other class makes fromXML throw.
         XStream.setupDefaultSecurity(xs);
         xs.allowTypesByWildcard(new String[]{UI.class.getPackage().getName() + ".*"});
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             // fromXML with a root object fills the object passed in instead of building a new one.
             // Mainhand, Offhand, Stats and ListOfWeaponProcs keep their identity, so every
             // listener that holds them sees the loaded values. On a missing file the object is
             // left unchanged; XStream's own errors are unchecked and are not caught here.
             xs.fromXML(fis, OName);
-        } catch (FileNotFoundException ex) {
+        } catch (IOException ex) {
             ex.printStackTrace();
 
         }
@@ -1873,6 +1874,7 @@ public class UI {
         defaultComboBoxModel32.addElement("25");
         defaultComboBoxModel32.addElement("30");
         defaultComboBoxModel32.addElement("35");
+        defaultComboBoxModel32.addElement("40");
         defaultComboBoxModel32.addElement("45");
         defaultComboBoxModel32.addElement("50");
         defaultComboBoxModel32.addElement("55");
@@ -1972,7 +1974,7 @@ public class UI {
         MCritRangeLabel.setLabelFor(MCritRangeComboBox);
         MExtraCritMultLabel.setLabelFor(MExtraCritMultCBox);
         MWeaponProc1Label.setLabelFor(MWeaponProc1CBox);
-        OIYWDTxt.setLabelFor(MHWDCbox);
+        OIYWDTxt.setLabelFor(OIYWDiceCbox);
         OCritMultLabel.setLabelFor(OCriticalMultiplierComboBox);
         OCritRangeLabel.setLabelFor(OCritRangeComboBox);
         OWLabel.setLabelFor(OWDiceJfield);

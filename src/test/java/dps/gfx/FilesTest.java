@@ -117,6 +117,8 @@ public class FilesTest {
         // Keen changes only through an import.
         Files.writeString(file, Files.readString(file).replace("<Keen>false</Keen>", "<Keen>true</Keen>"));
 
+        // A set loaded with the button must offer the entries the weapon file holds.
+        form.choose(form.button(form.tab("WeaponProcs"), "Load", 0), PROC_SET);
         Container offHand = form.tab("Off Hand Weapon");
         form.choose(form.button(offHand, "Import Weapon from XML", 0), file.toFile());
         form.choose(form.button(offHand, "Import Weapon from XML", 0), null);

@@ -69,6 +69,8 @@ public class FormTest {
         form.click("Graph Damage per Swing");
         assertEquals(100, UI.tulos.getItemCount());
         assertEquals(sum(UI.tulos) / 100, form.value("Mainhand Average: "), 1e-9);
+        // Unarmed: only the offhand swings that pass the chance roll count.
+        assertEquals(sum(UI.tulos2) / 100, form.value("Offhand Average:"), 1e-9);
         assertTrue(form.value("Mainhand Average: ") > 12);
     }
 
