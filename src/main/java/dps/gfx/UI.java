@@ -360,10 +360,7 @@ public class UI {
             WeaponProcListTextArea.setText("");
             int Amountofprocs = ListOfWeaponProcs.getWPSet().size();
             for (int i = 0; i < Amountofprocs; i++) {
-                String Procksit = "WeaponProc" + i;
-                // The set's list is expected to hold WeaponModifiers; anything else fails this
-                // cast.
-                WeaponModifiers tempWModi = ((WeaponModifiers) ListOfWeaponProcs.getWPSet().get(i));
+                WeaponModifiers tempWModi = ListOfWeaponProcs.getWPSet().get(i);
                 WeaponProcListTextArea.append("Damage:" + tempWModi.getWMDamage() + " " + "DamageDice: " + tempWModi.getWMDamageDice() + " " + "On Crit: " + tempWModi.getWMCrit() + " " + "On Vorpal:" + tempWModi.getWMOnVorpal() + " " + "Name:" + tempWModi.getWPModifierName() + "\n");
                 // Entry text is damage:dice:crit, then "@" plus the vorpal part only when that
                 // part is non-empty, then ":" plus the name. For example 2, 1d6, 1d10, empty
@@ -1029,8 +1026,7 @@ public class UI {
                     WeaponProcListTextArea.setText("");
                     int Amountofprocs = ListOfWeaponProcs.getWPSet().size();
                     for (int i = 0; i < Amountofprocs; i++) {
-                        String Procksit = "WeaponProc" + i;
-                        WeaponModifiers tempWModi = ((WeaponModifiers) ListOfWeaponProcs.getWPSet().get(i));
+                        WeaponModifiers tempWModi = ListOfWeaponProcs.getWPSet().get(i);
                         WeaponProcListTextArea.append("Damage:" + tempWModi.getWMDamage() + " " + "DamageDice: " + tempWModi.getWMDamageDice() + " " + "On Crit: " + tempWModi.getWMCrit() + " " + "On Vorpal:" + tempWModi.getWMOnVorpal() + " " + "Name:" + tempWModi.getWPModifierName() + "\n");
                         // Built as the constructor and the proc Save button build it: "@" only
                         // before a non-empty vorpal part, so the same proc gives the same text.
