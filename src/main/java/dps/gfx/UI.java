@@ -367,7 +367,7 @@ public class UI {
                 // vorpal, name Fire gives "2:1d6:1d10:Fire". Weapons keep this text as their proc
                 // value, so an import can reselect it only if the list currently loaded produces
                 // the identical string.
-                String Tekstikenttä = "" + tempWModi.getWMDamage() + ":" + "" + tempWModi.getWMDamageDice() + ":" + "" + tempWModi.getWMCrit();
+                String Tekstikenttä = tempWModi.getWMDamage() + ":" + tempWModi.getWMDamageDice() + ":" + tempWModi.getWMCrit();
                 if (!tempWModi.getWMOnVorpal().isEmpty())
                     Tekstikenttä = Tekstikenttä + "@" + tempWModi.getWMOnVorpal();
                 Tekstikenttä = Tekstikenttä + ":" + tempWModi.getWPModifierName();
@@ -985,10 +985,9 @@ public class UI {
                 // set and to every box. The set is written to disk only by the proc list Save
                 // button.
                 ListOfWeaponProcs.addtoWeaponProcSet(saveWMods);
-                String Tekstikenttä = "";
                 WeaponProcListTextArea.append("Damage:" + saveWMods.getWMDamage() + " " + "DamageDice: " + saveWMods.getWMDamageDice() + " " + "On Crit: " + saveWMods.getWMCrit() + " " + "On Vorpal:" + saveWMods.getWMOnVorpal() + " " + "Name:" + saveWMods.getWPModifierName() + "\n");
 
-                Tekstikenttä = "" + saveWMods.getWMDamage() + ":" + "" + saveWMods.getWMDamageDice() + ":" + "" + saveWMods.getWMCrit();
+                String Tekstikenttä = saveWMods.getWMDamage() + ":" + saveWMods.getWMDamageDice() + ":" + saveWMods.getWMCrit();
                 if (!saveWMods.getWMOnVorpal().isEmpty())
                     Tekstikenttä = Tekstikenttä + "@" + saveWMods.getWMOnVorpal();
                 Tekstikenttä = Tekstikenttä + ":" + saveWMods.getWPModifierName();
@@ -1030,7 +1029,7 @@ public class UI {
                         WeaponProcListTextArea.append("Damage:" + tempWModi.getWMDamage() + " " + "DamageDice: " + tempWModi.getWMDamageDice() + " " + "On Crit: " + tempWModi.getWMCrit() + " " + "On Vorpal:" + tempWModi.getWMOnVorpal() + " " + "Name:" + tempWModi.getWPModifierName() + "\n");
                         // Built as the constructor and the proc Save button build it: "@" only
                         // before a non-empty vorpal part, so the same proc gives the same text.
-                        String Tekstikenttä = "" + tempWModi.getWMDamage() + ":" + "" + tempWModi.getWMDamageDice() + ":" + "" + tempWModi.getWMCrit() + (tempWModi.getWMOnVorpal().isEmpty() ? "" : "@" + tempWModi.getWMOnVorpal()) + ":" + "" + tempWModi.getWPModifierName();
+                        String Tekstikenttä = tempWModi.getWMDamage() + ":" + tempWModi.getWMDamageDice() + ":" + tempWModi.getWMCrit() + (tempWModi.getWMOnVorpal().isEmpty() ? "" : "@" + tempWModi.getWMOnVorpal()) + ":" + tempWModi.getWPModifierName();
                         addToWeaponProcBoxes(Tekstikenttä);
                     }
                 }
