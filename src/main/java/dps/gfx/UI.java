@@ -253,19 +253,12 @@ public class UI {
         plot.setRangeGridlinePaint(Color.white);
         plot.setRangePannable(true);
         plot.setFixedRangeAxisSpace(null);
-        final XYPlot plot2 = chart.getXYPlot();
-        plot2.setBackgroundPaint(Color.lightGray);
-        plot2.setDomainGridlinePaint(Color.white);
-        plot2.setRangeGridlinePaint(Color.white);
-        plot2.setRangePannable(true);
-        plot2.setFixedRangeAxisSpace(null);
-        final XYPlot plot3 = chart.getXYPlot();
 
         final XYLineAndShapeRenderer renderer = new XYLineAndShapeRenderer();
 
         plot.setRenderer(0, renderer);
-        plot2.setRenderer(1, renderer);
-        plot3.setRenderer(2, renderer);
+        plot.setRenderer(1, renderer);
+        plot.setRenderer(2, renderer);
         renderer.setSeriesLinesVisible(0, true);
         renderer.setSeriesShapesVisible(0, true);
         // Colours are set by series index and follow the order createDataset adds the series.
