@@ -662,7 +662,7 @@ public class UI {
         MWeaponNameTField.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                Mainhand.setName(String.valueOf(MWeaponNameTField.getText()));
+                Mainhand.setName(MWeaponNameTField.getText());
             }
         });
         MWeaponProc1CBox.addActionListener(new ActionListener() {
@@ -789,7 +789,7 @@ public class UI {
         OWDiceJfield.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                Offhand.setW(String.valueOf(OWDiceJfield.getText()));
+                Offhand.setW(OWDiceJfield.getText());
             }
         });
         OHandExportButton.addActionListener(new ActionListener() {
@@ -946,7 +946,7 @@ public class UI {
         Savename.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                Stats.setName(String.valueOf(Savename.getText()));
+                Stats.setName(Savename.getText());
             }
         });
         DamageStatMBox.addActionListener(new ActionListener() {
@@ -970,9 +970,9 @@ public class UI {
                 // WPDamageCBox holds only numeric text from "0" to "10", so parseInt gets a
                 // number.
                 saveWMods.setWMDamage(Integer.parseInt(String.valueOf(WPDamageCBox.getSelectedItem())));
-                saveWMods.setWMDamageDice(String.valueOf(WPDiceTField.getText()));
+                saveWMods.setWMDamageDice(WPDiceTField.getText());
                 saveWMods.setWMCrit(WPCritDiceTField.getText());
-                saveWMods.setWMOnVorpal(String.valueOf(WPDiceCrit20TField.getText()));
+                saveWMods.setWMOnVorpal(WPDiceCrit20TField.getText());
 
                 // No check for an existing entry: saving the same proc twice adds it twice to the
                 // set and to every box. The set is written to disk only by the proc list Save
@@ -1145,8 +1145,7 @@ public class UI {
     public static String getUserDataDirectory() {
         // Gives e.g. "<home>/.DPS2/settings/" with a trailing separator, so a file name can be
         // appended directly. The folder is not created here.
-        String userFolder = System.getProperty("user.home") + File.separator + ".DPS2" + File.separator + "settings" + File.separator;
-        return userFolder;
+        return System.getProperty("user.home") + File.separator + ".DPS2" + File.separator + "settings" + File.separator;
     }
 
     /**
