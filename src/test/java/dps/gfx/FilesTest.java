@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * The file jobs of the form: weapon, stats and proc-set files, written and read through its
+ * The files of the form: weapon, stats and proc-set files, written and read through its
  * buttons in the test working directory.
  */
 public class FilesTest {

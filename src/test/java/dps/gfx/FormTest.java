@@ -14,7 +14,7 @@ import org.jfree.data.xy.XYSeries;
 import org.junit.Test;
 
 /**
- * The graph jobs of the form, clicked as a user clicks them.
+ * The graph buttons of the form, clicked as a user clicks them.
  */
 public class FormTest {
 
